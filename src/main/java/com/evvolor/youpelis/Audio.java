@@ -236,9 +236,9 @@ public class Audio extends Activity {
 	    	// use.
 	    	music_column_index = musiccursor.getColumnIndexOrThrow(MediaStore.Audio.Media.SIZE);
 	    	musiccursor.moveToPosition(position);
-	    	// SIZE is the raw MediaStore value, in bytes, but it is shown under a "KB" label, e.g.
-	    	// 3145728 shows as "Size(KB):3145728".
-	    	value=value+" Size(KB):"+musiccursor.getString(music_column_index);	    		
+	    	// SIZE is the raw MediaStore value, in bytes, shown in kilobytes, e.g. 3145728 shows as
+	    	// "Size(KB):3072".
+	    	value=value+" Size(KB):"+musiccursor.getLong(music_column_index)/1024;	    		
     		
 	    	tc.setText(value);	    		
 	    initAdapterState();

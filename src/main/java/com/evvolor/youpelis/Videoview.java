@@ -338,7 +338,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
         @Override
         public void onItemClick(AdapterView parent, View v, int position, long id) 
         {
-            pos = position;
+            current = pos = position;
             // Column indexes are looked up by name each time, so the projection order in
             // init_phone_video_grid can change without breaking this.
             video_column_index = videocursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
@@ -640,6 +640,11 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
      */
     final GestureDetector gestureDetector = new GestureDetector( simpleOnGestureListener );
 
+    /**
+     * Pinches on the activity scale ivg. Built in onCreate, since it needs the activity's context.
+     */
+    ScaleGestureDetector scaleGestureDetector;
+
     @SuppressLint("NewApi")
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -657,6 +662,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
         }
 
         ivg = (ImageView) findViewById(R.id.ivg);
+        scaleGestureDetector = new ScaleGestureDetector(this, new ScaleListener());
 
         mPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         editor = mPreferences.edit();
@@ -674,7 +680,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
         filename = extras.getString("videofilename");
         pos2 = extras.getString("pos2");
         durations = extras.getString("durations");
-        pos = extras.getInt("pos");
+        current = pos = extras.getInt("pos");
         time_text = (TextView)findViewById(R.id.time_text);
         durationss = (TextView)findViewById(R.id.durationss);
         durationss.setText(durations);
@@ -1627,8 +1633,8 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
 		    }
         });
 
-        // Next video. When current is the last index it wraps to 0, and index 1 then loads, so a
-        // wrap skips row 0. With only one row, nothing new loads and the current file restarts.
+        // Next video. From the last index it wraps to row 0. With only one row, that row loads
+        // again.
         forward_btn.setOnClickListener(new OnClickListener() {
         	
         	private String strA;
@@ -1680,7 +1686,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
                 controlsEnabled = false;
                 if(current+1==count)
                 {
-                    current = 0;
+                    current = -1;
                 }
                 if(current+1<count)
                 {
@@ -1742,8 +1748,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
             }
         });
 
-        // Previous video. When current is 1 it wraps to count, so count-1, the last row, loads.
-        // The guard current-1 > 0 means row 0 is never loaded here.
+        // Previous video. From row 0 it wraps to count, so count-1, the last row, loads.
         rewind_btn.setOnClickListener(new OnClickListener() {
         	
         	private int intA;
@@ -1782,11 +1787,11 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
             public void onClick(View v) {
 
                 controlsEnabled = false;
-                if(current-1==0)
+                if(current==0)
                 {
                     current = count;
                 }
-                if(current-1<count && current-1>0)
+                if(current-1<count && current-1>=0)
                 {
                     videoview.stopPlayback();
                     get_video(current-1);
@@ -2997,8 +3002,8 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
             videocursor.moveToPosition(position);
 
             holder.txtTitle.setText(filename);
-            // This shows the raw SIZE column after the "Size(KB):" label.
-            holder.txtSize.setText(" Size(KB):"+ videocursor.getString(video_column_index));
+            // SIZE is in bytes; the label shows kilobytes.
+            holder.txtSize.setText(" Size(KB):"+ videocursor.getLong(video_column_index) / 1024);
             holder.txtduration.setText(songTime);
 
             String[] proj = {MediaStore.Video.Media._ID, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DATA};
@@ -3399,6 +3404,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
         // This runs for every action, not just ACTION_UP, so the detector sees the full down, move
         // and up sequence.
         gestureDetector.onTouchEvent(event);
+        scaleGestureDetector.onTouchEvent(event);
 
         resetState();
         return true;
@@ -3457,10 +3463,12 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
 
     private void changeBrightness(float steps) {
 
-        // screenBrightness starts at -1 (follow the system setting). That and other low values
-        // become 0.01, so the first swipe starts from near-dark, not from the system level.
+        // screenBrightness starts at -1 (follow the system setting), so the first swipe starts
+        // from the system level read in onCreate (0 to 255). Low values become 0.01.
         if (mCurBrightness == -1) {
             mCurBrightness = mContext.getWindow().getAttributes().screenBrightness;
+            if (mCurBrightness < 0)
+                mCurBrightness = brightness / 255f;
             if (mCurBrightness <= 0.01f)
                 mCurBrightness = 0.01f;
         }
@@ -3692,8 +3700,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
         resetState();
     }
     /**
-     * Pinch handler that scales ivg's image matrix. No ScaleGestureDetector in this class is built
-     * with it.
+     * Pinch handler that scales ivg's image matrix, fed by scaleGestureDetector.
      */
     public class ScaleListener extends ScaleGestureDetector.SimpleOnScaleGestureListener{
     	
