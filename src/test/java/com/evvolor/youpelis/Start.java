@@ -1,9 +1,5 @@
 package com.evvolor.youpelis;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.Manifest;
-import android.content.pm.PackageManager;
 import android.view.View;
 import android.widget.ListAdapter;
 import android.widget.ListView;
@@ -13,8 +9,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 /**
  * Starts the app under Robolectric as a person would (README: mvn -q test -Dtest=Start): the
@@ -26,14 +20,9 @@ public class Start {
 
     @Test
     public void start() throws Exception {
-        MediaRows.load();
-
-        Video video = Robolectric.buildActivity(Video.class).setup().get();
-        ShadowActivity.PermissionsRequest asked = shadowOf(video).getLastRequestedPermission();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
-        video.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[] {PackageManager.PERMISSION_GRANTED});
-        System.out.println("Video asked for " + String.join(", ", asked.requestedPermissions) + ": Allow");
+        App.loadMedia();
+        Video video = App.startVideo(true);
+        System.out.println("Video asked for storage access: Allow");
         print("Video", (ListView) video.findViewById(R.id.PhoneVideoList));
 
         Audio audio = Robolectric.buildActivity(Audio.class).setup().get();
