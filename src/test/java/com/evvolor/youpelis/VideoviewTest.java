@@ -19,6 +19,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.ImageView;
+import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -103,6 +104,9 @@ public class VideoviewTest {
             assertTrue(player.videoview.isPlaying());
         }
         assertEquals("02:05", text(R.id.durationss));
+        ListView list = (ListView) player.findViewById(R.id.PhoneVideoList);
+        View row = list.getAdapter().getView(2, null, list);
+        assertEquals(" Size(KB):2048", ((TextView) row.findViewById(R.id.txtSize)).getText().toString());
     }
 
     @Test
@@ -121,9 +125,7 @@ public class VideoviewTest {
         click(R.id.locked);
         assertVisible(true, R.id.lock);
         assertVisible(false, R.id.music_controls);
-        for (int id : new int[] {R.id.forward_btn, R.id.rewind_btn, R.id.play_btn, R.id.seekbar_vplay}) {
-            assertFalse(player.findViewById(id).isEnabled());
-        }
+        assertControlsEnabled(false);
         swipe(width * 0.3f, height * 0.5f, width * 0.6f, height * 0.5f);
         assertEquals(0, player.videoview.getCurrentPosition());
         player.videoview.dispatchTouchEvent(event(MotionEvent.ACTION_DOWN, 10, 10, 0));
@@ -133,9 +135,7 @@ public class VideoviewTest {
         assertVisible(false, R.id.lock);
         assertVisible(true, R.id.music_controls);
         assertVisible(true, R.id.pause_btn);
-        for (int id : new int[] {R.id.forward_btn, R.id.rewind_btn, R.id.play_btn, R.id.seekbar_vplay}) {
-            assertTrue(player.findViewById(id).isEnabled());
-        }
+        assertControlsEnabled(true);
         swipe(width * 0.3f, height * 0.5f, width * 0.6f, height * 0.5f);
         assertEquals(700, player.videoview.getCurrentPosition());
     }
@@ -299,6 +299,12 @@ public class VideoviewTest {
 
     private void assertVisible(boolean visible, int id) {
         assertEquals(visible ? View.VISIBLE : View.INVISIBLE, player.findViewById(id).getVisibility());
+    }
+
+    private void assertControlsEnabled(boolean enabled) {
+        for (int id : new int[] {R.id.forward_btn, R.id.rewind_btn, R.id.play_btn, R.id.seekbar_vplay}) {
+            assertEquals(enabled, player.findViewById(id).isEnabled());
+        }
     }
 
     private boolean fullscreen() {
