@@ -3740,6 +3740,8 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
     	
     	private int intJ;
 
+    	private float scaleFactor = 1.0f;
+
     	public ScaleListener(){
     		initScaleFields();
     	}
@@ -3748,9 +3750,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
         public boolean onScale(ScaleGestureDetector detector)
         {
             Matrix matrix = new Matrix();
-            // Starting from 1.0 each time makes the scale per event, not cumulative. It is clamped
-            // to 0.1..5.0.
-            float scaleFactor = 1.0f;
+            // The scale is kept over the gesture's events and clamped to 0.1..5.0.
             scaleFactor = Math.max(0.1f, Math.min(scaleFactor * detector.getScaleFactor(), 5.0f));
             matrix.setScale(scaleFactor, scaleFactor);
             ivg.setImageMatrix(matrix);

@@ -256,6 +256,7 @@ public class VideoviewTest {
         player.onTouchEvent(event(MotionEvent.ACTION_DOWN, 100, 200, 0));
         player.onTouchEvent(pinch(MotionEvent.ACTION_POINTER_DOWN | (1 << MotionEvent.ACTION_POINTER_INDEX_SHIFT), 100));
         player.onTouchEvent(pinch(MotionEvent.ACTION_MOVE, 150));
+        player.onTouchEvent(pinch(MotionEvent.ACTION_MOVE, 200));
         player.onTouchEvent(pinch(MotionEvent.ACTION_MOVE, 300));
         float[] values = new float[9];
         ((ImageView) player.findViewById(R.id.ivg)).getImageMatrix().getValues(values);
