@@ -303,8 +303,9 @@ public class Audio extends Activity {
 		musiclist.setAdapter(new MusicAdapter(getApplicationContext()));
 		musiclist.setOnItemClickListener(musicgridlistener);
 
-		// The static player is replaced on every call, which drops any earlier instance without
-		// releasing it.
+		// The static player is replaced on every call; an earlier instance is released first.
+		if (mMediaPlayer != null)
+			mMediaPlayer.release();
 		mMediaPlayer = new MediaPlayer();
 	
 	resetDefaults();

@@ -85,10 +85,10 @@ public class NubecitaXml {
 	public boolean read(Context context, String url)
 	{
 		boolean success = false;
+		DefaultHttpClient client = new DefaultHttpClient();
 		try
 		{
 			HttpGet uri = new HttpGet(url);
-			DefaultHttpClient client = new DefaultHttpClient();
 
 			// connect and retrieve the response
 			HttpResponse httpResponse = client.execute(uri);
@@ -119,6 +119,11 @@ public class NubecitaXml {
 				e2.printStackTrace();
 			}
 
+		}
+		finally
+		{
+			// Closes the connection and the response stream on every path.
+			client.getConnectionManager().shutdown();
 		}
 		return success;
 	}

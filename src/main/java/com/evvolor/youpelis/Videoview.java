@@ -222,8 +222,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
 
     /**
      * Repeating tick that moves the seek bar to the playback position and shows the remaining
-     * time. It reposts itself, so each extra postDelayed of this Runnable adds another loop
-     * running in parallel.
+     * time. It reposts itself; each start removes the pending one first, and onDestroy ends it.
      */
     private  Runnable updateSeekBarTime = new Runnable() {
     	private String strA;
@@ -1490,6 +1489,9 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
                 controlsEnabled = true;
                 laylock.setEnabled(true);
                 lock.setVisibility(View.INVISIBLE);
+                size_screenback.setEnabled(true);
+                hundred_screensize.setEnabled(true);
+                screen_sizes.setEnabled(true);
                 left_press.setEnabled(true);
                 right_press.setEnabled(true);
                 volumebar.setEnabled(true);
@@ -1714,8 +1716,8 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
                 videoview.start();
                 timeElapsed = videoview.getCurrentPosition();
                 seekbar_vplay.setProgress((int) timeElapsed);
-                // Each press starts another copy of the repeating tick. Repeated presses make the
-                // seek bar update more often.
+                // The pending tick is removed first, so repeated presses keep a single tick.
+                durationHandler.removeCallbacks(updateSeekBarTime);
                 durationHandler.postDelayed(updateSeekBarTime, 100);
                 rel_bar.setVisibility(View.VISIBLE);
                 initForwardFields();
@@ -1813,6 +1815,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
                 videoview.start();
                 timeElapsed = videoview.getCurrentPosition();
                 seekbar_vplay.setProgress((int) timeElapsed);
+                durationHandler.removeCallbacks(updateSeekBarTime);
                 durationHandler.postDelayed(updateSeekBarTime, 100);
                 rel_bar.setVisibility(View.VISIBLE);
                 initRewindFields();
@@ -2444,6 +2447,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
 
                     timeElapsed = videoview.getCurrentPosition();
                     seekbar_vplay.setProgress((int) timeElapsed);
+                    durationHandler.removeCallbacks(updateSeekBarTime);
                     durationHandler.postDelayed(updateSeekBarTime, 10);
 
                     rel_bar.setVisibility(View.VISIBLE);
@@ -3698,6 +3702,14 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
         AppIndex.AppIndexApi.end(client, viewAction);
         client.disconnect();
         resetState();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // The repeating ticks end with the screen, so they neither keep it nor run on.
+        durationHandler.removeCallbacks(updateSeekBarTime);
+        mHandlerss.removeCallbacksAndMessages(null);
     }
     /**
      * Pinch handler that scales ivg's image matrix, fed by scaleGestureDetector.

@@ -13,6 +13,8 @@ import android.content.pm.ActivityInfo;
 import android.graphics.Matrix;
 import android.media.AudioManager;
 import android.provider.Settings;
+import android.text.Editable;
+import android.text.TextWatcher;
 import android.util.DisplayMetrics;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
@@ -42,6 +44,7 @@ import org.robolectric.shadows.ShadowVideoView;
 public class VideoviewTest {
 
     private Intent intent;
+    private ActivityController<Videoview> screen;
     private Videoview player;
     private ShadowVideoView video;
     private int width, height;
@@ -51,7 +54,8 @@ public class VideoviewTest {
         Settings.System.putInt(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.System.SCREEN_BRIGHTNESS, 128);
         intent = App.videoIntent(1);
-        player = Robolectric.buildActivity(Videoview.class, intent).setup().get();
+        screen = Robolectric.buildActivity(Videoview.class, intent).setup();
+        player = screen.get();
         video = shadowOf(player.videoview);
         width = Videoview.getDeviceWidth(player);
         height = Videoview.getDeviceHeight(player);
@@ -107,6 +111,18 @@ public class VideoviewTest {
         ListView list = (ListView) player.findViewById(R.id.PhoneVideoList);
         View row = list.getAdapter().getView(2, null, list);
         assertEquals(" Size(KB):2048", ((TextView) row.findViewById(R.id.txtSize)).getText().toString());
+
+        int[] ticks = {0};
+        ((TextView) player.findViewById(R.id.time_text)).addTextChangedListener(new TextWatcher() {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {}
+            public void onTextChanged(CharSequence s, int start, int before, int count) {}
+            public void afterTextChanged(Editable s) { ticks[0]++; }
+        });
+        ShadowLooper.idleMainLooper(100, MILLISECONDS);
+        assertEquals(1, ticks[0]);
+        screen.pause().stop().destroy();
+        ShadowLooper.idleMainLooper(1, SECONDS);
+        assertEquals(1, ticks[0]);
     }
 
     @Test
