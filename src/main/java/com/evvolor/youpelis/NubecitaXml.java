@@ -9,6 +9,7 @@ import javax.xml.parsers.DocumentBuilder;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.apache.http.HttpResponse;
+import org.apache.http.HttpStatus;
 import org.apache.http.StatusLine;
 import org.apache.http.client.methods.HttpGet;
 import org.apache.http.impl.client.DefaultHttpClient;
@@ -97,7 +98,7 @@ public class NubecitaXml {
 			// check the status code of the response
 			int statusCode = statusLine.getStatusCode();
 			
-			if (statusCode == 200)
+			if (statusCode == HttpStatus.SC_OK)
 			{
 				// setup objects to parse the xml response
 				DocumentBuilderFactory builderFactory = DocumentBuilderFactory.newInstance();
@@ -134,14 +135,12 @@ public class NubecitaXml {
 		result = doc.getElementsByTagName("adtype");
 		for(int i=0; i< result.getLength(); i++) {
 			node = result.item(i);
-			XmlInfo galleryInfo = _buildXmlInfoAdType(context, node);
-			_adtypes.add(galleryInfo);
+			_adtypes.add(_buildXmlInfoAdType(context, node));
 		}
 		result = doc.getElementsByTagName("layout");
 		for(int i=0; i< result.getLength(); i++) {
 			node = result.item(i);
-			XmlInfo galleryInfo = _buildXmlInfoLayout(context, node);
-			_layouttypes.add(galleryInfo);
+			_layouttypes.add(_buildXmlInfoLayout(context, node));
 		}
 		resetDefaults();
 	}
@@ -153,15 +152,15 @@ public class NubecitaXml {
 		String exitadFBString = attributes.getNamedItem("exitadFB").getNodeValue();
 		String exitadAppnextString = attributes.getNamedItem("exitadAppnext").getNodeValue();
 
-		XmlInfo xmlType = new XmlInfo();
-		xmlType.admob = Integer.parseInt(admobString);
-		xmlType.appnext = Integer.parseInt(appnextString);
-		xmlType.staticAds = Integer.parseInt(staticAdsString);
-		xmlType.exitadFB = Integer.parseInt(exitadFBString);
-		xmlType.exitadAppnext = Integer.parseInt(exitadAppnextString);
+		XmlInfo info = new XmlInfo();
+		info.admob = Integer.parseInt(admobString);
+		info.appnext = Integer.parseInt(appnextString);
+		info.staticAds = Integer.parseInt(staticAdsString);
+		info.exitadFB = Integer.parseInt(exitadFBString);
+		info.exitadAppnext = Integer.parseInt(exitadAppnextString);
 
 		resetDefaults();
-		return xmlType;
+		return info;
 	}
 	XmlInfo _buildXmlInfoLayout(Context context, Node node) {
 		NamedNodeMap attributes = node.getAttributes();
@@ -173,23 +172,23 @@ public class NubecitaXml {
 		String buttonNoEsString = attributes.getNamedItem("buttonNoEs").getNodeValue();
 		String forceExitString = attributes.getNamedItem("forceExit").getNodeValue();
 
-		XmlInfo xmlType = new XmlInfo();
-		xmlType.forceExit = Integer.parseInt(forceExitString);
-		xmlType.messageEn = messageEnString;
-		xmlType.messageEs = messageEsString;
-		xmlType.buttonYesEn = buttonYesEnString;
-		xmlType.buttonNoEn = buttonNoEnString;
-		xmlType.buttonYesEs = buttonYesEsString;
-		xmlType.buttonNoEs = buttonNoEsString;
+		XmlInfo info = new XmlInfo();
+		info.forceExit = Integer.parseInt(forceExitString);
+		info.messageEn = messageEnString;
+		info.messageEs = messageEsString;
+		info.buttonYesEn = buttonYesEnString;
+		info.buttonNoEn = buttonNoEnString;
+		info.buttonYesEs = buttonYesEsString;
+		info.buttonNoEs = buttonNoEsString;
 
 
 		resetDefaults();
-		return xmlType;
+		return info;
 	}
 	public List<XmlInfo> layoutTypes() {
 		List<XmlInfo> arr = new ArrayList<>();
 		for(XmlInfo info : _layouttypes) {
-			arr.add(info.clone_2());
+			arr.add(info.copy());
 		}
 		resetDefaults();
 		return arr;
@@ -197,7 +196,7 @@ public class NubecitaXml {
 	public List<XmlInfo> adTypes() {
 		List<XmlInfo> arr = new ArrayList<>();
 		for(XmlInfo info : _adtypes) {
-			arr.add(info.clone_2());
+			arr.add(info.copy());
 		}
 		resetDefaults();
 		return arr;
@@ -253,11 +252,11 @@ public class NubecitaXml {
 
 		@Override
 		public Object clone() throws CloneNotSupportedException {
-			Object obj = clone_2();
+			Object obj = copy();
 			resetFields();
 			return obj;
 		}
-		public XmlInfo clone_2() {
+		public XmlInfo copy() {
 			XmlInfo info = new XmlInfo();
 			info.forceExit = forceExit;
 			info.admob = admob;
