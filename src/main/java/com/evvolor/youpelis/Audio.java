@@ -84,7 +84,7 @@ public class Audio extends Activity {
 		
 	    Banner=(AdView) findViewById(R.id.adView);
 	    adRequest = new AdRequest.Builder().build();
-	    checkInternetConenction();
+	    checkInternetConnection();
 	    Banner.loadAd(adRequest);
 		musiclist=(ListView)findViewById(R.id.PhoneMusicList);
 	    musiclist.setVisibility(View.VISIBLE);		
@@ -190,20 +190,16 @@ public class Audio extends Activity {
 
 	    @Override
 	    public int getCount() {
-	        // The value is read before initAdapterState runs, so the returned total is never
-	        // affected by that call.
-	        int total = count;
 	        initAdapterState();
-	        return total;
+	        return count;
 	    }
 
 	    @Override
 	    public Object getItem(int position) {
 	    	// The item is only the boxed position; callers must go back to musiccursor for the
 	    	// row's data.
-	    	Integer position_i=position;
 	    	initAdapterState();
-	        return position_i;
+	        return position;
 	    }
 
 	    @Override
@@ -317,7 +313,7 @@ public class Audio extends Activity {
 
 
 
-	public boolean checkInternetConenction() {
+	public boolean checkInternetConnection() {
 		// get Connectivity Manager object to check connection
 		ConnectivityManager connec = (ConnectivityManager) getSystemService(
 				Context.CONNECTIVITY_SERVICE);

@@ -26,16 +26,16 @@ public abstract class RunTimePermission extends Activity {
     /**
      * Requests permissions necessary for the app.
      *
-     * @param requestedPersmission array of requests
+     * @param requestedPermissions array of requests
      * @param stringId  id of string shown  when permission is not granted
      * @param requestCode   request code result is returned with
      */
-    public void requestAppPermissions(final String[] requestedPersmission, final int stringId, final int requestCode) {
+    public void requestAppPermissions(final String[] requestedPermissions, final int stringId, final int requestCode) {
         mErrorString.put(requestCode, stringId);
 
         int permissionCheck = PackageManager.PERMISSION_GRANTED;
         boolean shouldShowRequestPermissionRationale = false;
-        for (String permission : requestedPersmission) {
+        for (String permission : requestedPermissions) {
             permissionCheck = permissionCheck + ContextCompat.checkSelfPermission(this, permission);
             shouldShowRequestPermissionRationale =
                     shouldShowRequestPermissionRationale || ActivityCompat.shouldShowRequestPermissionRationale(this, permission);
@@ -47,12 +47,12 @@ public abstract class RunTimePermission extends Activity {
                         Snackbar.LENGTH_INDEFINITE).setAction("GRANT", new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        ActivityCompat.requestPermissions(RunTimePermission.this, requestedPersmission,
+                        ActivityCompat.requestPermissions(RunTimePermission.this, requestedPermissions,
                                 requestCode);
                     }
                 }).show();
             } else {
-                ActivityCompat.requestPermissions(this, requestedPersmission, requestCode);
+                ActivityCompat.requestPermissions(this, requestedPermissions, requestCode);
             }
         } else {
             onPermissionGranted(requestCode);
