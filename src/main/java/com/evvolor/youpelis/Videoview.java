@@ -12,6 +12,7 @@ import android.content.res.Configuration;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.media.AudioManager;
 import android.media.MediaPlayer;
@@ -69,7 +70,7 @@ import java.util.concurrent.TimeUnit;
 public class Videoview extends Activity implements OnSeekBarChangeListener{
     
     VideoView videoview;
-    ImageButton playbutton,land,portrat;
+    ImageButton playbutton,land,portrait;
     SeekBar left_press,right_press, seekbar_vplay;
     TextView screen_sizes;
     private Window window;
@@ -79,7 +80,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
      * Static, so the fullscreen toggle state in the touch listener outlives this activity
      * instance. A new Videoview starts in whatever state the last one left it.
      */
-    static int vari=0;
+    static int fullscreenState=0;
     /**
      * Static flag: once any instance has set it to 1, later instances skip the guarded setMax
      * calls. The unguarded setMax calls that follow those blocks still run every time.
@@ -126,10 +127,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
     
     private int video_column_index;
     
-    /**
-     * This holds a cursor column index for DURATION, not a length in milliseconds.
-     */
-    int duration;
+    int duration_column_index;
     
     ListView videolist;
     
@@ -177,7 +175,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
     
     private  int brightness;
     
-    Handler mHandlerss;
+    Handler progressHandler;
     
     /**
      * Drives updateSeekBarTime every 100 ms, or 10 ms for the first run from the play button.
@@ -212,7 +210,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
     /**
      * Handler for UpdateSongTime, which reposts itself every 10 ms once started.
      */
-    private Handler myHandler = new Handler();
+    private Handler songTimeHandler = new Handler();
     
     private int MIN_PROGRESS = 30;
     
@@ -259,13 +257,13 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
 
 
             // Remaining time
-            double finaldTime = finalTime - timeElapsed;
+            double remainingTime = finalTime - timeElapsed;
             // Minutes, then leftover seconds, with no zero padding. 65,000 ms remaining shows
             // "1:5", and 3,725,000 ms shows "62:5".
             time_text.setText(String.format("%d:%d", 
-                    TimeUnit.MILLISECONDS.toMinutes((long) (finaldTime)),
-                    TimeUnit.MILLISECONDS.toSeconds((long) (finaldTime)) - 
-                    TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) (finaldTime)))));
+                    TimeUnit.MILLISECONDS.toMinutes((long) remainingTime),
+                    TimeUnit.MILLISECONDS.toSeconds((long) remainingTime) - 
+                    TimeUnit.MINUTES.toSeconds(TimeUnit.MILLISECONDS.toMinutes((long) remainingTime))));
             durationHandler.postDelayed(this, 100);
 
             initTimeFields();
@@ -347,9 +345,9 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
             brightbar.setEnabled(false);
             controlsEnabled = true;
             
-            duration = videocursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION);
+            duration_column_index = videocursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION);
             filename = videocursor.getString(video_column_index);
-            int dur = videocursor.getInt(duration);
+            int dur = videocursor.getInt(duration_column_index);
             // The duration is split into minutes and seconds. For example, 125,000 ms gives mns 2
             // and scs 5, shown as "02:05". Minutes are not wrapped into hours: a 90-minute file
             // shows "90:00".
@@ -466,7 +464,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
                 );
             seekbar_vplay.setProgress((int)startTime);
             
-            myHandler.postDelayed(this, 10);
+            songTimeHandler.postDelayed(this, 10);
             
             initSongFields();
         }
@@ -549,8 +547,6 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
 
             music_controls.setVisibility(View.INVISIBLE);
 
-            float x = e.getX();
-            float y = e.getY();
             initGestureFields();
             return true;
         }
@@ -561,9 +557,8 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
 
             // Returning the superclass result (false) from onDown is kept as is. GestureDetector
             // still reports scrolls to this listener.
-            boolean down = super.onDown(e);
             initGestureFields();
-            return down;
+            return super.onDown(e);
         }
 
 
@@ -688,7 +683,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
         playbutton = (ImageButton)findViewById(R.id.play_button);
         left_press = (SeekBar)findViewById(R.id.left_press);
         right_press = (SeekBar)findViewById(R.id.right_press);
-        portrat = (ImageButton)findViewById(R.id.portrate);
+        portrait = (ImageButton)findViewById(R.id.portrate);
         land = (ImageButton)findViewById(R.id.landscape);
         textvolume = (TextView)findViewById(R.id.textvolume);
         textbrightness = (TextView)findViewById(R.id.textbrightness);
@@ -723,7 +718,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
         textvolume.setVisibility(View.INVISIBLE);
         textbrightness.setVisibility(View.INVISIBLE);
         land.setVisibility(View.VISIBLE);
-        portrat.setVisibility(View.INVISIBLE);
+        portrait.setVisibility(View.INVISIBLE);
         lock.setVisibility(View.INVISIBLE);
         seekbar_vplay.setVisibility(View.INVISIBLE);
         // The hardware volume keys control the media stream while this activity is in front.
@@ -1084,15 +1079,15 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
                 
                 DisplayMetrics metrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(metrics); 
-                RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams)videoview.getLayoutParams(); 
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)videoview.getLayoutParams(); 
                 // The width is in dp converted to pixels. For example, on a density 2.0 screen it
                 // is 2000 px wide, which can be wider than the display.
-                params1.width = (int)(1000*metrics.density);
-                params1.leftMargin = 150;
-                params1.rightMargin = 150;
-                params1.topMargin = 0;
-                params1.bottomMargin = 0;
-                videoview.setLayoutParams(params1);
+                params.width = (int)(1000*metrics.density);
+                params.leftMargin = 150;
+                params.rightMargin = 150;
+                params.topMargin = 0;
+                params.bottomMargin = 0;
+                videoview.setLayoutParams(params);
                 initHundredFields();
             }
 			
@@ -1299,16 +1294,16 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
                 hundred_screensize.setVisibility(View.VISIBLE);
                 DisplayMetrics metrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(metrics); //put the value of width & height in metrics 
-                RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams)videoview.getLayoutParams(); //get current layout parameters
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)videoview.getLayoutParams(); //get current layout parameters
                 // widthPixels and heightPixels are read for the current orientation. After
                 // rotating, this must be pressed again to refit.
-                params1.width = metrics.widthPixels;// set the width val in params
-                params1.height = metrics.heightPixels;
-                params1.leftMargin = 0;
-                params1.rightMargin = 0;
-                params1.topMargin = 0;
-                params1.bottomMargin = 0;
-                videoview.setLayoutParams(params1);
+                params.width = metrics.widthPixels;// set the width val in params
+                params.height = metrics.heightPixels;
+                params.leftMargin = 0;
+                params.rightMargin = 0;
+                params.topMargin = 0;
+                params.bottomMargin = 0;
+                videoview.setLayoutParams(params);
                 initFitFields();
 
             }
@@ -1450,14 +1445,14 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
                 hundred_screensize.setVisibility(View.INVISIBLE);
                 DisplayMetrics metrics = new DisplayMetrics();
                 getWindowManager().getDefaultDisplay().getMetrics(metrics); //put the value of width & height in metrics 
-                RelativeLayout.LayoutParams params1 = (RelativeLayout.LayoutParams)videoview.getLayoutParams(); //get current layout parameters
-                params1.width = (int)(400*metrics.density);// set the width val in params
-                params1.height = (int)(300*metrics.density);
-                params1.leftMargin = 150;
-                params1.rightMargin = 150;
-                params1.topMargin = 150;
-                params1.bottomMargin = 150;
-                videoview.setLayoutParams(params1);
+                RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams)videoview.getLayoutParams(); //get current layout parameters
+                params.width = (int)(400*metrics.density);// set the width val in params
+                params.height = (int)(300*metrics.density);
+                params.leftMargin = 150;
+                params.rightMargin = 150;
+                params.topMargin = 150;
+                params.bottomMargin = 150;
+                videoview.setLayoutParams(params);
                 initCropFields();
 
             }
@@ -2001,8 +1996,8 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
     			return "LX9XIbAt2QyEzImQW7zt";
 			}
         });
-        // mHandlerss must exist before the Runnable below reposts itself on it.
-        mHandlerss = new Handler();
+        // progressHandler must exist before the Runnable below reposts itself on it.
+        progressHandler = new Handler();
         runOnUiThread(new Runnable() {
         	
         	private String strA;
@@ -2064,7 +2059,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
                      seekbar_vplay.setProgress(mCurrentPosition);
 
                 }
-                mHandlerss.postDelayed(this, 1000000);
+                progressHandler.postDelayed(this, 1000000);
         		initProgressFields();
 
             }
@@ -2108,7 +2103,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
         // The screen stays on while the video view is attached.
         videoview.setKeepScreenOn(true);
 
-        portrat.setOnClickListener(new OnClickListener() {
+        portrait.setOnClickListener(new OnClickListener() {
         	
         	private int intA;
         	
@@ -2154,7 +2149,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
             public void onClick(View v) {
 
                 land.setVisibility(View.VISIBLE);
-                portrat.setVisibility(View.INVISIBLE);
+                portrait.setVisibility(View.INVISIBLE);
                 // The orientation is fixed until the other button is pressed. It no longer follows
                 // the sensor.
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
@@ -2233,7 +2228,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
             public void onClick(View v) {
 
                 land.setVisibility(View.INVISIBLE);
-                portrat.setVisibility(View.VISIBLE);
+                portrait.setVisibility(View.VISIBLE);
                 setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
                 initLandFields();
 
@@ -2527,10 +2522,10 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
             public boolean onTouch(View v, MotionEvent event) {
 
                 // Each touch toggles the window between fullscreen and non-fullscreen
-                if (vari == 0) {
+                if (fullscreenState == 0) {
 
                     // While locked, a touch neither shows the controls nor flips fullscreen, and
-                    // vari stays as it was.
+                    // fullscreenState stays as it was.
                     if(!lock_click){
                         music_controls.setVisibility(View.VISIBLE);
                         music_controls.postDelayed(new Runnable() {
@@ -2580,7 +2575,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
                         // two flags conflict. The else branch does the reverse.
                         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
                         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
-                        vari = 1;
+                        fullscreenState = 1;
                     }
 
                 }
@@ -2616,7 +2611,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
                         }, 10000L);
                         getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
                         getWindow().addFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
-                        vari = 0;
+                        fullscreenState = 0;
                     }
                 }
                 initTouchFields();
@@ -2698,7 +2693,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
 			@Override
             public void onPrepared(MediaPlayer mp) {
                 // Clears the view background once the first frame can show.
-                videoview.setBackgroundColor(0x00000000);
+                videoview.setBackgroundColor(Color.TRANSPARENT);
                 initPreparedFields();
 
             }
@@ -2740,42 +2735,39 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
     }
 
     /**
-     * Loads cursor row l into the player, paused at 100 ms, and sets finalTime from its DURATION
-     * column. The caller must check that l is inside 0..count-1, because moveToPosition fails
-     * silently outside that range.
+     * Loads cursor row `row` into the player, paused at 100 ms, and sets finalTime from its
+     * DURATION column. The caller must check that row is inside 0..count-1, because
+     * moveToPosition fails silently outside that range.
      */
-    private void get_video(int l) {
+    private void get_video(int row) {
         video_column_index = videocursor
                 .getColumnIndexOrThrow(MediaStore.Video.Media.DATA);
-        videocursor.moveToPosition(l);
+        videocursor.moveToPosition(row);
         filename = videocursor.getString(video_column_index);
 
-        // After this, video_column_index points at DISPLAY_NAME for the filen read below.
         video_column_index = videocursor
                 .getColumnIndexOrThrow(MediaStore.Video.Media.DISPLAY_NAME);
-        videocursor.moveToPosition(l);
+        videocursor.moveToPosition(row);
 
-        duration = videocursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION);
-        durations = videocursor.getString(duration);
-        int dur = videocursor.getInt(duration);
+        duration_column_index = videocursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION);
+        durations = videocursor.getString(duration_column_index);
+        int dur = videocursor.getInt(duration_column_index);
         // finalTime comes from the same column as dur so the seek bar max matches the shown
         // length.
-        finalTime = videocursor.getDouble(duration);
-        int hours = (int) (dur / (1000 * 3600));
+        finalTime = videocursor.getDouble(duration_column_index);
         int mns = (dur / (1000 * 60)) % 60000;
         int scs = (dur % (1000 * 60)) / 1000;
-        // For example, dur 3,725,000 gives "62:05". The hours value above is not shown.
+        // For example, dur 3,725,000 gives "62:05"; hours are not split off.
         String songTime = String.format("%02d:%02d", mns, scs);
 
-        videocursor.moveToPosition(l);
-        String filen = videocursor.getString(video_column_index);
+        videocursor.moveToPosition(row);
 
         video_column_index = videocursor
                 .getColumnIndexOrThrow(MediaStore.Video.Media.SIZE);
-        videocursor.moveToPosition(l);
+        videocursor.moveToPosition(row);
 
 
-        videocursor.moveToPosition(l);
+        videocursor.moveToPosition(row);
 
 
         volumebar.setEnabled(false);
@@ -2949,9 +2941,8 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
         public int getCount() {
             // This reads the outer count when asked, so it matches the cursor queried in
             // init_phone_video_grid.
-            int total = count;
             initAdapterFields();
-            return total;
+            return count;
         }
 
         @Override
@@ -2990,38 +2981,38 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
             videocursor.moveToPosition(position);
 
 
-            duration = videocursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION);
-            int dur = videocursor.getInt(duration);
+            duration_column_index = videocursor.getColumnIndexOrThrow(MediaStore.Video.Media.DURATION);
+            int dur = videocursor.getInt(duration_column_index);
             // For example, dur 45,500 ms gives "00:45". Leftover milliseconds are dropped.
             int mns = (dur / (1000 * 60)) % 60000;
             int scs = (dur % (1000 * 60)) / 1000;
             String songTime = String.format("%02d:%02d", mns, scs);
 
             videocursor.moveToPosition(position);
-            String filename = videocursor.getString(video_column_index);
+            String displayName = videocursor.getString(video_column_index);
 
 
             video_column_index = videocursor
                     .getColumnIndexOrThrow(MediaStore.Video.Media.SIZE);
             videocursor.moveToPosition(position);
 
-            holder.txtTitle.setText(filename);
+            holder.txtTitle.setText(displayName);
             // SIZE is in bytes; the label shows kilobytes.
             holder.txtSize.setText(" Size(KB):"+ videocursor.getLong(video_column_index) / 1024);
             holder.txtduration.setText(songTime);
 
             String[] proj = {MediaStore.Video.Media._ID, MediaStore.Video.Media.DISPLAY_NAME, MediaStore.Video.Media.DATA};
             //look up the video by its display name
-            Cursor crs = managedQuery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, proj, MediaStore.Video.Media.DISPLAY_NAME + "=?", new String[]{filename}, null);
+            Cursor crs = managedQuery(MediaStore.Video.Media.EXTERNAL_CONTENT_URI, proj, MediaStore.Video.Media.DISPLAY_NAME + "=?", new String[]{displayName}, null);
             // This assumes at least one match. An empty result makes the getLong below throw.
             crs.moveToFirst();
             //Get video id in MediaStore
-            long imgIdIndex = crs.getLong(crs.getColumnIndex(MediaStore.Video.Media._ID));
+            long videoId = crs.getLong(crs.getColumnIndex(MediaStore.Video.Media._ID));
             ContentResolver crThumb = getContentResolver();
             BitmapFactory.Options options = new BitmapFactory.Options();
             // A sample size of 1 decodes the thumbnail at full MINI_KIND resolution.
             options.inSampleSize = 1;
-            Bitmap curThumb = MediaStore.Video.Thumbnails.getThumbnail(crThumb, imgIdIndex, MediaStore.Video.Thumbnails.MINI_KIND, options);
+            Bitmap curThumb = MediaStore.Video.Thumbnails.getThumbnail(crThumb, videoId, MediaStore.Video.Thumbnails.MINI_KIND, options);
             holder.thumbImage.setImageBitmap(curThumb);
 
             return v;
@@ -3709,7 +3700,7 @@ public class Videoview extends Activity implements OnSeekBarChangeListener{
         super.onDestroy();
         // The repeating ticks end with the screen, so they neither keep it nor run on.
         durationHandler.removeCallbacks(updateSeekBarTime);
-        mHandlerss.removeCallbacksAndMessages(null);
+        progressHandler.removeCallbacksAndMessages(null);
     }
     /**
      * Pinch handler that scales ivg's image matrix, fed by scaleGestureDetector.

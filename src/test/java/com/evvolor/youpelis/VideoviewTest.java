@@ -196,7 +196,7 @@ public class VideoviewTest {
 
     @Test
     public void touchFlipsFullscreenAndShowsControlsUntilTimeoutOrDoubleTap() {
-        Videoview.vari = 0;
+        Videoview.fullscreenState = 0;
         ShadowLooper.idleMainLooper(10, SECONDS);
         assertVisible(false, R.id.music_controls);
 
